@@ -3,6 +3,11 @@ package com.baidu.liantian.identifier;
 import android.content.Context;
 import android.os.Build;
 
+import com.baidu.liantian.device.vendor.Vendor;
+import com.baidu.liantian.huawei.HuaweiSupplier;
+import com.baidu.liantian.vivo.VivoSupplier;
+import com.baidu.liantian.xiaomi.XiaomiSupplier;
+
 public class VendorSupplier implements IdSupplier {
 
     private static VendorSupplier instance;
@@ -35,16 +40,16 @@ public class VendorSupplier implements IdSupplier {
                 // Set before any work, so a later exception still marks init as done and it is
                 // never retried, leaving delegate possibly null.
                 this.initialized = true;
-                com.baidu.liantian.device.vendor.Vendor vendor = com.baidu.liantian.device.vendor.Vendor.fromManufacturer(Build.MANUFACTURER);
+                Vendor vendor = Vendor.fromManufacturer(Build.MANUFACTURER);
                 switch (vendor) {
                     case HUA_WEI:
-                        this.delegate = new com.baidu.liantian.huawei.HuaweiSupplier();
+                        this.delegate = new HuaweiSupplier();
                         break;
                     case XIAOMI:
-                        this.delegate = new com.baidu.liantian.xiaomi.XiaomiSupplier();
+                        this.delegate = new XiaomiSupplier();
                         break;
                     case VIVO:
-                        this.delegate = new com.baidu.liantian.vivo.VivoSupplier();
+                        this.delegate = new VivoSupplier();
                         break;
                     case UNSUPPORT:
                         this.delegate = null;
